@@ -1,0 +1,84 @@
+package cal.lpu.lse;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.YaJYyZSgrlPCDDybECJlTYnwyBj_2;
+
+import app.contacts.FormValues;
+
+class ContactListItemClickListener implements View.OnClickListener
+{
+    final ContactListActivity activity;
+    public final int action;
+
+    public ContactListItemClickListener(ContactListActivity activity, int action)
+    {
+        this.action = action;
+
+        // Every branch assigns the same activity; the field is final, so each path must assign it
+        // exactly once.
+        switch(action)
+        {
+            case 0: this.activity = activity;
+                break;
+            case 1: this.activity = activity;
+                break;
+            case 2: this.activity = activity;
+                break;
+            case 3: this.activity = activity;
+                break;
+            default:this.activity = activity;
+                break;
+        }
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        switch(action)
+        {
+            case 0:
+            {
+                // The view's tag must be of this holder type or the cast throws. The int it yields
+                // is used as a position into activity.contact.
+                int contactId = ((YaJYyZSgrlPCDDybECJlTYnwyBj_2)v.getTag()).BDSEEWmFSssCFlfKfxveGspkYCHc();
+                // The entry at that position must be a FormValues; the position is then replaced
+                // by its contact id.
+                contactId = ((FormValues) activity.contact.get(contactId)).getContactId();
+
+                Intent intent = new Intent(activity, MainActivity.class);
+                intent.putExtra("contactID", contactId);
+                activity.startActivity(intent);
+                break;
+            }
+            case 1:
+                // Disabling the clicked view stops it from taking further clicks.
+                v.setEnabled(false);
+                break;
+
+            // Actions 2 and 3 open map and settings with CLEAR_TOP, reusing an existing instance.
+            case 2:
+            {
+                Intent intent = new Intent(activity, ContactMapActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                activity.startActivity(intent);
+                break;
+            }
+            case 3:
+            {
+                Intent intent = new Intent(activity, ContactSettingsActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                activity.startActivity(intent);
+                break;
+            }
+            // Unmatched actions open MainActivity with no contact extra and no CLEAR_TOP flag.
+            default:
+            {
+                Intent intent = new Intent(activity, MainActivity.class);
+                activity.startActivity(intent);
+                break;
+            }
+        }
+    }
+}
