@@ -24,7 +24,7 @@ public final class ActivityTask implements Runnable {
                 MainActivity.showMainScreen((MainActivity) target);
                 return;
             default:
-                ((Toolbar) target).yWkqdTirmbVcWGFJJyeEjCp();
+                ((Toolbar) target).showOverflowMenu();
                 return;
         }
     }

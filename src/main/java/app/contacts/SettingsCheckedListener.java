@@ -29,7 +29,7 @@ public final class SettingsCheckedListener implements RadioGroup.OnCheckedChange
                 SharedPreferences preferences = host.getSharedPreferences(
                         "MyContactListPreferences", Context.MODE_PRIVATE);
                 // apply() writes in the background and reports no failure.
-                preferences.edit().putString("sortfield", radioAscending.isChecked() ? "ASC" : "DESC").apply();
+                preferences.edit().putString("sortorder", radioAscending.isChecked() ? "ASC" : "DESC").apply();
                 return;
             case 1:
                 ContactSettingsActivity activity = settingsActivity;

@@ -7,12 +7,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import cal.lpu.lse.R;
 
 /**
  * Adapter whose rows are inflated from simple_item_view and held in ContactViewHolder.
  */
 public class SimpleItemAdapter extends RecyclerView.Adapter {
+    final List<FormValues> contacts;
+    // Set on every row's view by ContactViewHolder
+    final View.OnClickListener onItemClickListener;
+
+    public SimpleItemAdapter(List<FormValues> contacts, View.OnClickListener onItemClickListener) {
+        this.contacts = contacts;
+        this.onItemClickListener = onItemClickListener;
+    }
 
     // No effect in this adapter
     public void setHighlighted(boolean highlighted) {}
@@ -20,7 +30,7 @@ public class SimpleItemAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         TextView myTextView = ((ContactViewHolder) holder).textView;
-        throw null;
+        myTextView.setText(contacts.get(pos).getContactName());
     }
 
     @Override
@@ -34,6 +44,6 @@ public class SimpleItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        throw null;
+        return contacts.size();
     }
 }

@@ -3,7 +3,7 @@ package cal.lpu.lse;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.YaJYyZSgrlPCDDybECJlTYnwyBj_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.contacts.FormValues;
 
@@ -42,7 +42,7 @@ class ContactListItemClickListener implements View.OnClickListener
             {
                 // The view's tag must be of this holder type or the cast throws. The int it yields
                 // is used as a position into activity.contact.
-                int contactId = ((YaJYyZSgrlPCDDybECJlTYnwyBj_2)v.getTag()).BDSEEWmFSssCFlfKfxveGspkYCHc();
+                int contactId = ((RecyclerView.ViewHolder)v.getTag()).getAdapterPosition();
                 // The entry at that position must be a FormValues; the position is then replaced
                 // by its contact id.
                 contactId = ((FormValues) activity.contact.get(contactId)).getContactId();

@@ -27,6 +27,6 @@ class ContactSwitchListener implements CompoundButton.OnCheckedChangeListener
         else item.setHighlighted(false);
 
         // Runs after the flag is set so the item shows the new state.
-        item.refresh();
+        item.notifyDataSetChanged();
     }
 }

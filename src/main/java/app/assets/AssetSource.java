@@ -1,0 +1,6 @@
+package app.assets;
+
+final class AssetSource {
+    AssetSource(Object source) {
+    }
+}

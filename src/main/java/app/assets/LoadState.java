@@ -1,0 +1,4 @@
+package app.assets;
+
+final class LoadState {
+}
