@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.contacts.FormValues;
-
 class ContactListItemClickListener implements View.OnClickListener
 {
     final ContactListActivity activity;
@@ -15,22 +13,7 @@ class ContactListItemClickListener implements View.OnClickListener
     public ContactListItemClickListener(ContactListActivity activity, int action)
     {
         this.action = action;
-
-        // Every branch assigns the same activity; the field is final, so each path must assign it
-        // exactly once.
-        switch(action)
-        {
-            case 0: this.activity = activity;
-                break;
-            case 1: this.activity = activity;
-                break;
-            case 2: this.activity = activity;
-                break;
-            case 3: this.activity = activity;
-                break;
-            default:this.activity = activity;
-                break;
-        }
+        this.activity = activity;
     }
 
     @Override
@@ -42,10 +25,8 @@ class ContactListItemClickListener implements View.OnClickListener
             {
                 // The view's tag must be of this holder type or the cast throws. The int it yields
                 // is used as a position into activity.contact.
-                int contactId = ((RecyclerView.ViewHolder)v.getTag()).getAdapterPosition();
-                // The entry at that position must be a FormValues; the position is then replaced
-                // by its contact id.
-                contactId = ((FormValues) activity.contact.get(contactId)).getContactId();
+                int position = ((RecyclerView.ViewHolder)v.getTag()).getAdapterPosition();
+                int contactId = activity.contact.get(position).getContactId();
 
                 Intent intent = new Intent(activity, MainActivity.class);
                 intent.putExtra("contactID", contactId);
