@@ -24,33 +24,30 @@ public final class SettingsCheckedListener implements RadioGroup.OnCheckedChange
         // which already reflects the new selection.
         switch (mode) {
             case 0:
-                ContactSettingsActivity host = settingsActivity;
-                RadioButton radioAscending = (RadioButton) host.findViewById(R.id.radioAscending);
-                SharedPreferences preferences = host.getSharedPreferences(
+                RadioButton radioAscending = settingsActivity.findViewById(R.id.radioAscending);
+                SharedPreferences preferences = settingsActivity.getSharedPreferences(
                         "MyContactListPreferences", Context.MODE_PRIVATE);
                 // apply() writes in the background and reports no failure.
                 preferences.edit().putString("sortorder", radioAscending.isChecked() ? "ASC" : "DESC").apply();
                 return;
             case 1:
-                ContactSettingsActivity activity = settingsActivity;
-                RadioButton radioName = (RadioButton) activity.findViewById(R.id.radioName);
-                RadioButton radioCity = (RadioButton) activity.findViewById(R.id.radioCity);
+                RadioButton radioName = settingsActivity.findViewById(R.id.radioName);
+                RadioButton radioCity = settingsActivity.findViewById(R.id.radioCity);
                 if (radioName.isChecked()) {
-                    activity.getSharedPreferences("MyContactListPreferences", Context.MODE_PRIVATE)
+                    settingsActivity.getSharedPreferences("MyContactListPreferences", Context.MODE_PRIVATE)
                             .edit().putString("sortfield", "contactname").apply();
                 } else {
                     // If neither name nor city is checked, birthday is stored.
                     String value = radioCity.isChecked() ? "city" : "birthday";
-                    activity.getSharedPreferences("MyContactListPreferences", Context.MODE_PRIVATE)
+                    settingsActivity.getSharedPreferences("MyContactListPreferences", Context.MODE_PRIVATE)
                             .edit().putString("sortfield", value).apply();
                 }
                 return;
             default:
-                ContactSettingsActivity settings = settingsActivity;
-                RadioButton radioGray = (RadioButton) settings.findViewById(R.id.radioGray);
-                RadioButton radioBlack = (RadioButton) settings.findViewById(R.id.radioBlack);
-                RadioButton radioBlue = (RadioButton) settings.findViewById(R.id.radioBlue);
-                ScrollView scrollView = (ScrollView) settings.findViewById(R.id.scrollViewSettings);
+                RadioButton radioGray = settingsActivity.findViewById(R.id.radioGray);
+                RadioButton radioBlack = settingsActivity.findViewById(R.id.radioBlack);
+                RadioButton radioBlue = settingsActivity.findViewById(R.id.radioBlue);
+                ScrollView scrollView = settingsActivity.findViewById(R.id.scrollViewSettings);
 
                 String color;
                 if (radioGray.isChecked()) {
@@ -68,7 +65,7 @@ public final class SettingsCheckedListener implements RadioGroup.OnCheckedChange
                 }
                 // The background is updated first, so the screen shows the choice whether or not
                 // the stored value is later read back.
-                settings.getSharedPreferences("MyContactListPreferences", Context.MODE_PRIVATE)
+                settingsActivity.getSharedPreferences("MyContactListPreferences", Context.MODE_PRIVATE)
                         .edit().putString("sortcolor", color).apply();
         }
     }
